@@ -43,7 +43,7 @@ public class PetProProcedure {
 				// on the server is skipped, and a finished one is left alone. Otherwise every
 				// remaining criterion is awarded, so it completes in one step.
 				AdvancementHolder _adv = _player.server.getAdvancements()
-						.get(new ResourceLocation("petting:unexpected_friendship"));
+						.get(ResourceLocation.parse("petting:unexpected_friendship"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 					if (!_ap.isDone()) {
@@ -68,7 +68,7 @@ public class PetProProcedure {
 			{
 				if (sourceentity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements()
-							.get(new ResourceLocation("petting:first_friend"));
+							.get(ResourceLocation.parse("petting:first_friend"));
 					if (_adv != null) {
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {
@@ -80,7 +80,7 @@ public class PetProProcedure {
 			}
 			if (sourceentity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements()
-						.get(new ResourceLocation("minecraft:husbandry/tame_an_animal"));
+						.get(ResourceLocation.parse("minecraft:husbandry/tame_an_animal"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 					if (!_ap.isDone()) {
@@ -95,7 +95,7 @@ public class PetProProcedure {
 				// three grants at once.
 				if (entity instanceof Monster && sourceentity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements()
-							.get(new ResourceLocation("petting:universal_charmer"));
+							.get(ResourceLocation.parse("petting:universal_charmer"));
 					if (_adv != null) {
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {
@@ -107,7 +107,7 @@ public class PetProProcedure {
 			}
 			if (entity instanceof Creeper && sourceentity instanceof ServerPlayer _player2) {
 				AdvancementHolder _adv = _player2.server.getAdvancements()
-						.get(new ResourceLocation("petting:silent_companion"));
+						.get(ResourceLocation.parse("petting:silent_companion"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _player2.getAdvancements().getOrStartProgress(_adv);
 					if (!_ap.isDone()) {
@@ -118,7 +118,7 @@ public class PetProProcedure {
 			}
 			if ((entity instanceof SnowGolem || entity instanceof MushroomCow || entity instanceof Squid || entity instanceof GlowSquid || entity instanceof Bat) && sourceentity instanceof ServerPlayer _player3) {
 				AdvancementHolder _adv = _player3.server.getAdvancements()
-						.get(new ResourceLocation("petting:no_mob_left_behind"));
+						.get(ResourceLocation.parse("petting:no_mob_left_behind"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _player3.getAdvancements().getOrStartProgress(_adv);
 					if (!_ap.isDone()) {
@@ -130,7 +130,7 @@ public class PetProProcedure {
 			{
 				if (entity instanceof Blaze && sourceentity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements()
-							.get(new ResourceLocation("petting:flamekeeper"));
+							.get(ResourceLocation.parse("petting:flamekeeper"));
 					if (_adv != null) {
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {
@@ -144,7 +144,7 @@ public class PetProProcedure {
 				if ((entity instanceof Warden || entity instanceof Ravager || entity instanceof WitherBoss || entity instanceof ElderGuardian || entity instanceof Evoker
 						|| entity instanceof Vindicator) && sourceentity instanceof ServerPlayer _player) {
 					AdvancementHolder _adv = _player.server.getAdvancements()
-							.get(new ResourceLocation("petting:overseer"));
+							.get(ResourceLocation.parse("petting:overseer"));
 					if (_adv != null) {
 						AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 						if (!_ap.isDone()) {
@@ -156,7 +156,7 @@ public class PetProProcedure {
 			}
 			if (entity instanceof Warden && sourceentity instanceof ServerPlayer _player) {
 				AdvancementHolder _adv = _player.server.getAdvancements()
-						.get(new ResourceLocation("petting:wardens_ward"));
+						.get(ResourceLocation.parse("petting:wardens_ward"));
 				if (_adv != null) {
 					AdvancementProgress _ap = _player.getAdvancements().getOrStartProgress(_adv);
 					if (!_ap.isDone()) {

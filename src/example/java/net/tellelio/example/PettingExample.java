@@ -1,0 +1,66 @@
+package net.tellelio.example;
+
+import java.util.UUID;
+
+import com.mojang.authlib.GameProfile;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.core.component.DataComponents;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.monster.Blaze;
+import net.minecraft.world.entity.monster.Pillager;
+import net.minecraft.world.entity.monster.warden.Warden;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.item.component.CustomData;
+import net.minecraft.world.level.Level;
+import net.neoforged.fml.ModLoader;
+import net.tellelio.init.PettingModItems;
+import net.tellelio.network.PettingModVariables;
+
+/**
+ * The start: does the host's part with the stand-in in stubs/. It loads the mod, makes a server
+ * level with a player and a few mobs, does what a player would and prints what came back.
+ */
+public class PettingExample {
+	public static void main(String[] args) throws Exception {
+		ModLoader.load();
+		MinecraftServer server = new MinecraftServer();
+		ServerLevel level = new ServerLevel(server, Level.OVERWORLD);
+		ServerPlayer player = spawn(level, new ServerPlayer(server, new GameProfile(UUID.randomUUID(), "Steve")), 0);
+
+		ItemStack honeycomb = new ItemStack(PettingModItems.DIAMOND_HONEYCOMB.get());
+		System.out.println("tooltip: " + lines(honeycomb));
+		Screen.shiftKeyDown = true;
+		System.out.println("tooltip with Shift: " + lines(honeycomb));
+		Screen.shiftKeyDown = false;
+	}
+
+	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {
+		entity.setPos(x, 64, 0);
+		level.addFreshEntity(entity);
+		return entity;
+	}
+
+	/** One right-click holding the item: the host posts it for each hand. */
+	private static void rightClick(ServerPlayer player, Entity entity, Item item, int count) {
+		player.setItemInHand(InteractionHand.MAIN_HAND, new ItemStack(item, count));
+		player.interactOn(entity, InteractionHand.MAIN_HAND);
+		player.interactOn(entity, InteractionHand.OFF_HAND);
+	}
+
+	private static String lines(ItemStack stack) {
+		return String.join(" | ", stack.getTooltipLines(Item.TooltipContext.EMPTY, null, TooltipFlag.NORMAL).stream().map(Component::getString).toList());
+	}
+
+	private static String name(Entity entity) {
+		return entity == null ? "nothing" : entity.getDisplayName().getString();
+	}
+}

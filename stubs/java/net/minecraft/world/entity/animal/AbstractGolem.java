@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.21.1's AbstractGolem, only its place in the class hierarchy.
+package net.minecraft.world.entity.animal;
+
+import net.minecraft.world.entity.Mob;
+
+public abstract class AbstractGolem extends Mob {
+}
