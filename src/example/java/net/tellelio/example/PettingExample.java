@@ -8,6 +8,7 @@ import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.component.DataComponents;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.MinecraftServer;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
@@ -41,6 +42,13 @@ public class PettingExample {
 		Screen.shiftKeyDown = true;
 		System.out.println("tooltip with Shift: " + lines(honeycomb));
 		Screen.shiftKeyDown = false;
+
+		Blaze blaze = spawn(level, new Blaze(), 2);
+		Warden warden = spawn(level, new Warden(), 3);
+		rightClick(player, blaze, PettingModItems.OBSIDIAN_HEART.get(), 1);
+		rightClick(player, warden, PettingModItems.STARDUST.get(), 1);
+		System.out.println("taming: " + name(blaze) + " and " + name(warden) + " are in team " + server.getScoreboard().getPlayersTeam(blaze.getStringUUID()).getName()
+				+ "; first_friend done: " + player.getAdvancements().getOrStartProgress(server.getAdvancements().get(ResourceLocation.parse("petting:first_friend"))).isDone());
 	}
 
 	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {
