@@ -49,6 +49,12 @@ public class PettingExample {
 		rightClick(player, warden, PettingModItems.STARDUST.get(), 1);
 		System.out.println("taming: " + name(blaze) + " and " + name(warden) + " are in team " + server.getScoreboard().getPlayersTeam(blaze.getStringUUID()).getName()
 				+ "; first_friend done: " + player.getAdvancements().getOrStartProgress(server.getAdvancements().get(ResourceLocation.parse("petting:first_friend"))).isDone());
+
+		blaze.getPersistentData().putBoolean("petattack", true);
+		Pillager pillager = spawn(level, new Pillager(), 8);
+		player.attack(pillager);
+		level.tick();
+		System.out.println("pet attack: Steve attacked the pillager; " + name(blaze) + " now targets " + name(blaze.getTarget()));
 	}
 
 	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {
