@@ -55,6 +55,9 @@ public class PettingExample {
 		player.attack(pillager);
 		level.tick();
 		System.out.println("pet attack: Steve attacked the pillager; " + name(blaze) + " now targets " + name(blaze.getTarget()));
+
+		blaze.setTarget(player);
+		System.out.println("ally preventer: told to target its owner, " + name(blaze) + " targets " + name(blaze.getTarget()));
 	}
 
 	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.LevelAccessor;
 import net.neoforged.bus.api.Event;
+import net.neoforged.bus.api.ICancellableEvent;
 import net.neoforged.bus.api.SubscribeEvent;
 import net.neoforged.fml.common.EventBusSubscriber;
 import net.neoforged.neoforge.event.entity.living.LivingChangeTargetEvent;
@@ -43,10 +44,13 @@ public class PetFocusAllyPreventerProcedure {
 									: "")
 					: "")
 							.equals(entity.getStringUUID())) {
-				// This clears with setTarget(null) instead of cancelling the event. If that raises
-				// this event again, its null target ends it at the first check.
+				// This clears with setTarget(null) and cancels the event, or the refused target would
+				// be set after it. The event setTarget(null) raises ends at the first check.
 				if (sourceentity instanceof Mob _entity) {
 					_entity.setTarget(null);
+				}
+				if (event instanceof ICancellableEvent _cancellable) {
+					_cancellable.setCanceled(true);
 				}
 			} else if (!world.getLevelData().getGameRules().getBoolean(PettingModGameRules.PETS_FRIENDLY_FIRE)
 					&& (sourceentity instanceof LivingEntity _livEnt2
@@ -73,11 +77,17 @@ public class PetFocusAllyPreventerProcedure {
 				if (sourceentity instanceof Mob _entity) {
 					_entity.setTarget(null);
 				}
+				if (event instanceof ICancellableEvent _cancellable) {
+					_cancellable.setCanceled(true);
+				}
 			} else if ((entity instanceof ServerPlayer || entity instanceof Player) && !(sourceentity.getPersistentData().getBoolean("petattackplayer"))) {
 				// Players are dropped unless the pet has petattackplayer, even with friendly fire
 				// on.
 				if (sourceentity instanceof Mob _entity) {
 					_entity.setTarget(null);
+				}
+				if (event instanceof ICancellableEvent _cancellable) {
+					_cancellable.setCanceled(true);
 				}
 			}
 		}
