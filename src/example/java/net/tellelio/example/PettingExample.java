@@ -58,6 +58,16 @@ public class PettingExample {
 
 		blaze.setTarget(player);
 		System.out.println("ally preventer: told to target its owner, " + name(blaze) + " targets " + name(blaze.getTarget()));
+
+		warden.setHealth(5);
+		rightClick(player, warden, PettingModItems.PET_TREAT.get(), 3);
+		System.out.println("pet treat: " + name(warden) + " healed from 5 to " + warden.getHealth() + ", treats left " + player.getMainHandItem().getCount() + ", sound "
+				+ level.sounds.get(level.sounds.size() - 1).getLocation());
+
+		warden.getPersistentData().putDouble("followdistance", 4);
+		level.tick();
+		System.out.println("follow: " + name(warden) + " walks to " + warden.getNavigation().getTargetPos() + " at speed " + warden.getNavigation().getSpeedModifier() + ", tpdistance "
+				+ warden.getPersistentData().getDouble("tpdistance"));
 	}
 
 	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {
