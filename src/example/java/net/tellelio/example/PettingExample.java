@@ -68,6 +68,15 @@ public class PettingExample {
 		level.tick();
 		System.out.println("follow: " + name(warden) + " walks to " + warden.getNavigation().getTargetPos() + " at speed " + warden.getNavigation().getSpeedModifier() + ", tpdistance "
 				+ warden.getPersistentData().getDouble("tpdistance"));
+
+		warden.getPersistentData().putBoolean("riding", true);
+		player.startRiding(warden);
+		player.setYRot(90);
+		player.setXRot(30);
+		player.setPlayerInput(0, 1, false, false);
+		level.tick();
+		System.out.println("riding: W held " + player.getData(PettingModVariables.PLAYER_VARIABLES).W + "; " + name(warden) + " faces yaw " + warden.getYRot() + " pitch "
+				+ warden.getXRot() + ", motion " + warden.getDeltaMovement());
 	}
 
 	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {
