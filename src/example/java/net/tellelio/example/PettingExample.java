@@ -77,6 +77,14 @@ public class PettingExample {
 		level.tick();
 		System.out.println("riding: W held " + player.getData(PettingModVariables.PLAYER_VARIABLES).W + "; " + name(warden) + " faces yaw " + warden.getYRot() + " pitch "
 				+ warden.getXRot() + ", motion " + warden.getDeltaMovement());
+
+		ItemStack bell = new ItemStack(PettingModItems.TRAINING_BELL.get());
+		CompoundTag boundpet = new CompoundTag();
+		boundpet.putString("boundpet", blaze.getStringUUID());
+		bell.set(DataComponents.CUSTOM_DATA, CustomData.of(boundpet));
+		player.getInventory().add(bell);
+		level.tick();
+		System.out.println("training bell: bound to " + name(blaze) + ", glints " + bell.get(DataComponents.ENCHANTMENT_GLINT_OVERRIDE));
 	}
 
 	private static <T extends Entity> T spawn(ServerLevel level, T entity, double x) {

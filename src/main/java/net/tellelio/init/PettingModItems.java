@@ -19,6 +19,7 @@ import net.tellelio.item.ObsidianHeartItem;
 import net.tellelio.item.PhoenixFeatherItem;
 import net.tellelio.item.StardustItem;
 import net.tellelio.item.StarlightBlossomItem;
+import net.tellelio.item.TrainingBellItem;
 
 public class PettingModItems {
 	public static final DeferredRegister.Items REGISTRY = DeferredRegister.createItems(PettingMod.MODID);
@@ -37,6 +38,7 @@ public class PettingModItems {
 	public static final DeferredHolder<Item, Item> CELESTIAL_IMPRISONER_CHARGED = REGISTRY.register("celestial_imprisoner_charged", CelestialImprisonerChargedItem::new);
 	public static final DeferredHolder<Item, Item> GOLDEN_WHEAT = REGISTRY.register("golden_wheat", GoldenWheatItem::new);
 	public static final DeferredHolder<Item, Item> STARLIGHT_BLOSSOM = REGISTRY.register("starlight_blossom", StarlightBlossomItem::new);
+	public static final DeferredHolder<Item, Item> TRAINING_BELL = REGISTRY.register("training_bell", TrainingBellItem::new);
 	public static final DeferredHolder<Item, Item> GLOWING_MUSHROOM = block(PettingModBlocks.GLOWING_MUSHROOM);
 	public static final DeferredHolder<Item, Item> SHADOWSHROOM = block(PettingModBlocks.SHADOWSHROOM);
 
