@@ -18,7 +18,6 @@ public class LivingEntity extends Entity {
 	public float yHeadRot;
 	public float yBodyRotO;
 	public float yHeadRotO;
-	public InteractionHand swingingArm;
 
 	public float getMaxHealth() {
 		return 20;
@@ -53,8 +52,8 @@ public class LivingEntity extends Entity {
 		return InteractionHand.MAIN_HAND;
 	}
 
+	/** An arm's animation; the stand-in draws nothing. */
 	public void swing(InteractionHand hand, boolean updateSelf) {
-		this.swingingArm = hand;
 	}
 
 	@Override

@@ -1,11 +1,9 @@
-// Stand-in for Minecraft 1.21.1's PlayerTeam: its name and the options set on it.
+// Stand-in for Minecraft 1.21.1's PlayerTeam: its name and whether its members may hurt each other.
 package net.minecraft.world.scores;
 
 public class PlayerTeam extends Team {
 	private final String name;
 	private boolean allowFriendlyFire = true;
-	private Team.Visibility deathMessageVisibility = Team.Visibility.ALWAYS;
-	private Team.Visibility nameTagVisibility = Team.Visibility.ALWAYS;
 
 	public PlayerTeam(String name) {
 		this.name = name;
@@ -23,19 +21,11 @@ public class PlayerTeam extends Team {
 		return allowFriendlyFire;
 	}
 
+	/** Only what clients show; the stand-in has no client. */
 	public void setDeathMessageVisibility(Team.Visibility visibility) {
-		this.deathMessageVisibility = visibility;
 	}
 
-	public Team.Visibility getDeathMessageVisibility() {
-		return deathMessageVisibility;
-	}
-
+	/** Only what clients show; the stand-in has no client. */
 	public void setNameTagVisibility(Team.Visibility visibility) {
-		this.nameTagVisibility = visibility;
-	}
-
-	public Team.Visibility getNameTagVisibility() {
-		return nameTagVisibility;
 	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.21.1's Inventory: the carried stacks besides the two hands, and its change count.
+// Stand-in for Minecraft 1.21.1's Inventory: the carried stacks besides the two hands.
 package net.minecraft.world.entity.player;
 
 import java.util.ArrayList;
@@ -8,17 +8,11 @@ import net.minecraft.world.item.ItemStack;
 
 public class Inventory {
 	public final List<ItemStack> items = new ArrayList<>();
-	private int timesChanged;
-
 	public boolean add(ItemStack stack) {
 		return items.add(stack);
 	}
 
+	/** The game then sends the inventory to the client; the stand-in has none. */
 	public void setChanged() {
-		timesChanged++;
-	}
-
-	public int getTimesChanged() {
-		return timesChanged;
 	}
 }
