@@ -53,43 +53,40 @@ public class GameRules {
 		}
 	}
 
-	public static class BooleanValue {
-		private boolean value;
+	/** A rule's value in one GameRules. */
+	public static class Value<T> {
+		private T value;
 
-		private BooleanValue(boolean value) {
+		private Value(T value) {
 			this.value = value;
+		}
+
+		public T get() {
+			return value;
+		}
+
+		public void set(T value, MinecraftServer server) {
+			this.value = value;
+		}
+	}
+
+	public static class BooleanValue extends Value<Boolean> {
+		private BooleanValue(boolean value) {
+			super(value);
 		}
 
 		public static Type<BooleanValue> create(boolean value) {
 			return new Type<>(() -> new BooleanValue(value));
 		}
-
-		public boolean get() {
-			return value;
-		}
-
-		public void set(boolean value, MinecraftServer server) {
-			this.value = value;
-		}
 	}
 
-	public static class IntegerValue {
-		private int value;
-
+	public static class IntegerValue extends Value<Integer> {
 		private IntegerValue(int value) {
-			this.value = value;
+			super(value);
 		}
 
 		public static Type<IntegerValue> create(int value) {
 			return new Type<>(() -> new IntegerValue(value));
-		}
-
-		public int get() {
-			return value;
-		}
-
-		public void set(int value, MinecraftServer server) {
-			this.value = value;
 		}
 	}
 }
