@@ -28,8 +28,8 @@ class RidingTest extends PetWorld {
 		assertEquals(90, pet.getYRot());
 		assertEquals(0, pet.getXRot());
 		assertEquals(90, pet.yBodyRot);
-		// A ridden mob has no walking speed of its own, so the walking branch gives it no motion.
-		assertEquals(new Vec3(0, 0, 0), pet.getDeltaMovement());
+		// W moves the pet along Z at its rider's walking speed, 0.1 by default.
+		assertEquals(new Vec3(0, 0, 0.1F), pet.getDeltaMovement());
 		player.setPlayerInput(0, 0, false, false);
 		level.tick();
 		assertFalse(keys.W);

@@ -141,9 +141,8 @@ public class RidingControlProcedure {
 						_entity.yHeadRotO = _entity.getYRot();
 					}
 				}
-				// Only a ridden entity that is itself a Player gets a walking speed. Any other
-				// entity gets 0, which makes every vector below zero.
-				DefaultSpeed = (entity instanceof Player _plr ? _plr.getAbilities().getWalkingSpeed() : 0);
+				// The ridden pet moves at its rider's walking speed.
+				DefaultSpeed = (owner instanceof Player _plr ? _plr.getAbilities().getWalkingSpeed() : 0);
 				// speedlow is always 0, so a diagonal moves only along Z: forward plus left gives
 				// (0, 0, speedhigh).
 				speedlow = DefaultSpeed * 0;
