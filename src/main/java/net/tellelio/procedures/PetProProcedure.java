@@ -172,9 +172,10 @@ public class PetProProcedure {
 		if (Level.NETHER == (world instanceof Level _level ? _level.dimension() : world instanceof WorldGenLevel _worldGenLevel ? _worldGenLevel.getLevel().dimension() : Level.OVERWORLD)) {
 			entity.getPersistentData().putBoolean("is_dimension_nether", true);
 		}
-		// The display name already includes any earlier custom name, so petting again adds the
-		// prefix again: "P's Zombie" becomes "P's P's Zombie".
-		entity.setCustomName(Component.literal(sourceentity.getDisplayName().getString() + "'s " + entity.getDisplayName().getString()));
+		// The display name already includes any earlier custom name, so the prefix is added only
+		// when that name does not already start with it: "P's Zombie" stays "P's Zombie".
+		if (!entity.getDisplayName().getString().startsWith(sourceentity.getDisplayName().getString() + "'s "))
+			entity.setCustomName(Component.literal(sourceentity.getDisplayName().getString() + "'s " + entity.getDisplayName().getString()));
 		{
 			Entity _entity = entity;
 			// The team looked up is the one named by the petter's UUID string. If no such team

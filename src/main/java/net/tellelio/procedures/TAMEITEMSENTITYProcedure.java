@@ -3,7 +3,6 @@ package net.tellelio.procedures;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.GlowSquid;
 import net.minecraft.world.entity.ambient.Bat;
-import net.minecraft.world.entity.animal.AbstractGolem;
 import net.minecraft.world.entity.animal.Bee;
 import net.minecraft.world.entity.animal.IronGolem;
 import net.minecraft.world.entity.animal.MushroomCow;
@@ -66,8 +65,7 @@ public class TAMEITEMSENTITYProcedure {
 			if (entity instanceof Bee) {
 				return true;
 			}
-			// AbstractGolem also covers IronGolem and SnowGolem, so this item accepts both.
-			if (entity instanceof AbstractGolem) {
+			if (entity instanceof IronGolem) {
 				return true;
 			}
 			if (entity instanceof PolarBear) {
