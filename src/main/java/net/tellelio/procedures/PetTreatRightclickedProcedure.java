@@ -99,7 +99,7 @@ public class PetTreatRightclickedProcedure {
 				if (sourceentity instanceof LivingEntity _entity) {
 					// The held stack is replaced by a new treat stack one smaller. From a count of
 					// 1 this gives count 0, an empty hand.
-					ItemStack _setstack = new ItemStack(PettingModItems.PET_TREAT.get()).copy();
+					ItemStack _setstack = new ItemStack(PettingModItems.PET_TREAT.get());
 					_setstack.setCount((sourceentity instanceof LivingEntity _livEnt8 ? _livEnt8.getMainHandItem() : ItemStack.EMPTY).getCount() - 1);
 					_entity.setItemInHand(InteractionHand.MAIN_HAND, _setstack);
 					if (_entity instanceof Player _player)
@@ -121,10 +121,10 @@ public class PetTreatRightclickedProcedure {
 				if (((entity instanceof LivingEntity _livEnt9 ? _livEnt9.getMaxHealth() : -1)
 						- (entity instanceof LivingEntity _livEnt10 ? _livEnt10.getHealth() : -1)) > 20) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getHealth() : -1) + 20));
+						_entity.setHealth((entity instanceof LivingEntity _livEnt11 ? _livEnt11.getHealth() : -1) + 20);
 				} else {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) (entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMaxHealth() : -1));
+						_entity.setHealth(entity instanceof LivingEntity _livEnt12 ? _livEnt12.getMaxHealth() : -1);
 				}
 			} else if (((entity instanceof LivingEntity _livEnt13 ? _livEnt13.getMaxHealth() : -1)
 					- (entity instanceof LivingEntity _livEnt14 ? _livEnt14.getHealth() : -1)) > 0
@@ -144,7 +144,7 @@ public class PetTreatRightclickedProcedure {
 					_level.sendParticles(ParticleTypes.HEART, entity.getX(), entity.getY(), entity.getZ(),
 							(int) Math.round(Mth.nextDouble(RandomSource.create(), 1, 3)), 1, 1, 1, 1);
 				if (sourceentity instanceof LivingEntity _entity) {
-					ItemStack _setstack = new ItemStack(PettingModItems.PET_TREAT.get()).copy();
+					ItemStack _setstack = new ItemStack(PettingModItems.PET_TREAT.get());
 					// Same one-off decrement, taken from the off-hand stack. The off hand plays
 					// the eat sound, while the main hand plays the drink sound.
 					_setstack.setCount((sourceentity instanceof LivingEntity _livEnt17 ? _livEnt17.getOffhandItem() : ItemStack.EMPTY).getCount() - 1);
@@ -164,10 +164,10 @@ public class PetTreatRightclickedProcedure {
 				if ((((entity instanceof LivingEntity _livEnt18 ? _livEnt18.getMaxHealth() : -1)
 						- (entity instanceof LivingEntity _livEnt19 ? _livEnt19.getHealth() : -1)) > 20)) {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) ((entity instanceof LivingEntity _livEnt20 ? _livEnt20.getHealth() : -1) + 20));
+						_entity.setHealth((entity instanceof LivingEntity _livEnt20 ? _livEnt20.getHealth() : -1) + 20);
 				} else {
 					if (entity instanceof LivingEntity _entity)
-						_entity.setHealth((float) (entity instanceof LivingEntity _livEnt21 ? _livEnt21.getMaxHealth() : -1));
+						_entity.setHealth(entity instanceof LivingEntity _livEnt21 ? _livEnt21.getMaxHealth() : -1);
 				}
 			}
 		}

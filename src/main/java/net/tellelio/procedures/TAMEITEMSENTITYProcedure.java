@@ -34,7 +34,6 @@ import net.minecraft.world.entity.monster.piglin.PiglinBrute;
 import net.minecraft.world.entity.monster.warden.Warden;
 import net.minecraft.world.entity.npc.Villager;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.block.Block;
 import net.tellelio.init.PettingModBlocks;
 import net.tellelio.init.PettingModItems;
 
@@ -49,7 +48,7 @@ public class TAMEITEMSENTITYProcedure {
 		// Block items are compared through asItem(), so this matches the item form of the block.
 		// Items compare by identity and the chain is else-if, so each call checks only one item's
 		// list.
-		if (((Block) PettingModBlocks.GLOWING_MUSHROOM.get()).asItem() == (itemstack.getItem())) {
+		if (PettingModBlocks.GLOWING_MUSHROOM.get().asItem() == (itemstack.getItem())) {
 			if (entity instanceof GlowSquid) {
 				return true;
 			}
@@ -111,7 +110,7 @@ public class TAMEITEMSENTITYProcedure {
 			if (entity instanceof IronGolem) {
 				return true;
 			}
-		} else if (((Block) PettingModBlocks.SHADOWSHROOM.get()).asItem() == (itemstack.getItem())) {
+		} else if (PettingModBlocks.SHADOWSHROOM.get().asItem() == (itemstack.getItem())) {
 			if (entity instanceof Bat) {
 				return true;
 			}

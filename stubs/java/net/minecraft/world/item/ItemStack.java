@@ -45,12 +45,6 @@ public final class ItemStack {
 		this.count = count;
 	}
 
-	public ItemStack copy() {
-		ItemStack copy = new ItemStack(item, count);
-		copy.components.putAll(components);
-		return copy;
-	}
-
 	@Nullable
 	@SuppressWarnings("unchecked")
 	public <T> T get(DataComponentType<? extends T> type) {
