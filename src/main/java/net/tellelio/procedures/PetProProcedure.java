@@ -177,18 +177,17 @@ public class PetProProcedure {
 		if (!entity.getDisplayName().getString().startsWith(sourceentity.getDisplayName().getString() + "'s "))
 			entity.setCustomName(Component.literal(sourceentity.getDisplayName().getString() + "'s " + entity.getDisplayName().getString()));
 		{
-			Entity _entity = entity;
 			// The team looked up is the one named by the petter's UUID string. If no such team
 			// exists, team membership is left unchanged.
-			PlayerTeam _pt = _entity.level().getScoreboard()
+			PlayerTeam _pt = entity.level().getScoreboard()
 					.getPlayerTeam(sourceentity.getStringUUID());
 			if (_pt != null) {
 				// Scoreboard entries use a player's profile name but use the UUID string for any
 				// other entity.
-				if (_entity instanceof Player _player) {
-					_entity.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _pt);
+				if (entity instanceof Player _player) {
+					entity.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), _pt);
 				} else {
-					_entity.level().getScoreboard().addPlayerToTeam(_entity.getStringUUID(), _pt);
+					entity.level().getScoreboard().addPlayerToTeam(entity.getStringUUID(), _pt);
 				}
 			}
 		}

@@ -74,14 +74,13 @@ public class RidingControlProcedure {
 					// The rotation is also copied into the previous-tick fields so the renderer
 					// does not interpolate between the old and new facing. The entity turns in one
 					// step.
-					Entity _ent = entity;
-					_ent.setYRot(owner.getYRot());
-					_ent.setXRot(owner.getXRot());
-					_ent.setYBodyRot(_ent.getYRot());
-					_ent.setYHeadRot(_ent.getYRot());
-					_ent.yRotO = _ent.getYRot();
-					_ent.xRotO = _ent.getXRot();
-					if (_ent instanceof LivingEntity _entity) {
+					entity.setYRot(owner.getYRot());
+					entity.setXRot(owner.getXRot());
+					entity.setYBodyRot(entity.getYRot());
+					entity.setYHeadRot(entity.getYRot());
+					entity.yRotO = entity.getYRot();
+					entity.xRotO = entity.getXRot();
+					if (entity instanceof LivingEntity _entity) {
 						_entity.yBodyRotO = _entity.getYRot();
 						_entity.yHeadRotO = _entity.getYRot();
 					}
@@ -127,16 +126,15 @@ public class RidingControlProcedure {
 				}
 			} else {
 				{
-					Entity _ent = (Entity) entity;
-					_ent.setYRot(owner.getYRot());
+					entity.setYRot(owner.getYRot());
 					// Unlike the other branch, pitch is forced level here rather than copied from
 					// the owner.
-					_ent.setXRot(0f);
-					_ent.setYBodyRot(_ent.getYRot());
-					_ent.setYHeadRot(_ent.getYRot());
-					_ent.yRotO = _ent.getYRot();
-					_ent.xRotO = _ent.getXRot();
-					if (_ent instanceof LivingEntity _entity) {
+					entity.setXRot(0f);
+					entity.setYBodyRot(entity.getYRot());
+					entity.setYHeadRot(entity.getYRot());
+					entity.yRotO = entity.getYRot();
+					entity.xRotO = entity.getXRot();
+					if (entity instanceof LivingEntity _entity) {
 						_entity.yBodyRotO = _entity.getYRot();
 						_entity.yHeadRotO = _entity.getYRot();
 					}

@@ -28,15 +28,14 @@ public class TeamProProcedure {
 										: "")) {
 			if (world instanceof Level _level)
 				_level.getScoreboard().addPlayerTeam(sourceentity.getStringUUID());
-			Entity entity = (Entity) sourceentity;
-			PlayerTeam team = entity.level().getScoreboard().getPlayerTeam(sourceentity.getStringUUID());
+			PlayerTeam team = sourceentity.level().getScoreboard().getPlayerTeam(sourceentity.getStringUUID());
 			if (team != null) {
 				// Uses the same entry key as the check above, so a repeat call finds the team and
 				// skips everything.
-				if (entity instanceof Player _player)
-					entity.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), team);
+				if (sourceentity instanceof Player _player)
+					sourceentity.level().getScoreboard().addPlayerToTeam(_player.getGameProfile().getName(), team);
 				else
-					entity.level().getScoreboard().addPlayerToTeam(entity.getStringUUID(), team);
+					sourceentity.level().getScoreboard().addPlayerToTeam(sourceentity.getStringUUID(), team);
 			}
 			// Death messages follow the showDeathMessages game rule; when it is off, only
 			// teammates see them.
