@@ -45,16 +45,16 @@ public class PetAttackProcedure {
 			// and the pet is tamed or on a team.
 			if (new Object() {
 				Entity getEntity(String uuid) {
-					Entity selfEntity = null;
+					Entity _findedEntity = null;
 					if (world instanceof ServerLevel _server) {
 						try {
-							selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+							_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 						} catch (IllegalArgumentException ignored) {
 						}
 					}
 					// Null both when the level is not a ServerLevel and when no entity with that
 					// UUID is loaded.
-					return selfEntity;
+					return _findedEntity;
 				}
 			}.getEntity(entity instanceof LivingEntity _livEnt2
 					? (_livEnt2.level().getScoreboard()
@@ -71,25 +71,25 @@ public class PetAttackProcedure {
 				// none of them.
 				if (new Object() {
 					Entity getEntity(String uuid) {
-						Entity selfEntity = null;
+						Entity _findedEntity = null;
 						if (world instanceof ServerLevel _server) {
 							try {
-								selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+								_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 							} catch (IllegalArgumentException ignored) {
 							}
 						}
-						return selfEntity;
+						return _findedEntity;
 					}
 				}.getEntity((new Object() {
 					Entity getEntity(String uuid) {
-						Entity selfEntity = null;
+						Entity _findedEntity = null;
 						if (world instanceof ServerLevel _server) {
 							try {
-								selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+								_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 							} catch (IllegalArgumentException ignored) {
 							}
 						}
-						return selfEntity;
+						return _findedEntity;
 					}
 				}.getEntity(entity instanceof LivingEntity _livEnt2a
 						? (_livEnt2a.level().getScoreboard()
@@ -100,25 +100,25 @@ public class PetAttackProcedure {
 						: "").getData(PettingModVariables.PLAYER_VARIABLES)).lastattack) != null
 						&& !(new Object() {
 							Entity getEntity(String uuid) {
-								Entity selfEntity = null;
+								Entity _findedEntity = null;
 								if (world instanceof ServerLevel _server) {
 									try {
-										selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+										_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 									} catch (IllegalArgumentException ignored) {
 									}
 								}
-								return selfEntity;
+								return _findedEntity;
 							}
 						}.getEntity((new Object() {
 							Entity getEntity(String uuid) {
-								Entity selfEntity = null;
+								Entity _findedEntity = null;
 								if (world instanceof ServerLevel _server) {
 									try {
-										selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+										_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 									} catch (IllegalArgumentException ignored) {
 									}
 								}
-								return selfEntity;
+								return _findedEntity;
 							}
 						}.getEntity(entity instanceof LivingEntity _livEnt2c
 								? (_livEnt2c.level().getScoreboard()
@@ -150,25 +150,25 @@ public class PetAttackProcedure {
 					// targets also need the pet's petattackplayer flag.
 					if (!((new Object() {
 						Entity getEntity(String uuid) {
-							Entity selfEntity = null;
+							Entity _findedEntity = null;
 							if (world instanceof ServerLevel _server) {
 								try {
-									selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+									_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 								} catch (IllegalArgumentException ignored) {
 								}
 							}
-							return selfEntity;
+							return _findedEntity;
 						}
 					}.getEntity((new Object() {
 						Entity getEntity(String uuid) {
-							Entity selfEntity = null;
+							Entity _findedEntity = null;
 							if (world instanceof ServerLevel _server) {
 								try {
-									selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+									_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 								} catch (IllegalArgumentException ignored) {
 								}
 							}
-							return selfEntity;
+							return _findedEntity;
 						}
 					}.getEntity(entity instanceof LivingEntity _livEnt2b
 							? (_livEnt2b.level().getScoreboard()
@@ -180,25 +180,25 @@ public class PetAttackProcedure {
 							: "").getData(PettingModVariables.PLAYER_VARIABLES)).lastattack) instanceof Player)
 							|| (new Object() {
 								Entity getEntity(String uuid) {
-									Entity selfEntity = null;
+									Entity _findedEntity = null;
 									if (world instanceof ServerLevel _server) {
 										try {
-											selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+											_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 										} catch (IllegalArgumentException ignored) {
 										}
 									}
-									return selfEntity;
+									return _findedEntity;
 								}
 							}.getEntity((new Object() {
 								Entity getEntity(String uuid) {
-									Entity selfEntity = null;
+									Entity _findedEntity = null;
 									if (world instanceof ServerLevel _server) {
 										try {
-											selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+											_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 										} catch (IllegalArgumentException ignored) {
 										}
 									}
-									return selfEntity;
+									return _findedEntity;
 								}
 							}.getEntity(entity instanceof LivingEntity _livEnt2d
 									? (_livEnt2d.level().getScoreboard()
@@ -214,25 +214,25 @@ public class PetAttackProcedure {
 						// tick while petattack is set.
 						if (entity instanceof Mob _mobEntity && new Object() {
 							Entity getEntity(String uuid) {
-								Entity selfEntity = null;
+								Entity _findedEntity = null;
 								if (world instanceof ServerLevel _server) {
 									try {
-										selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+										_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 									} catch (IllegalArgumentException ignored) {
 									}
 								}
-								return selfEntity;
+								return _findedEntity;
 							}
 						}.getEntity((new Object() {
 							Entity getEntity(String uuid) {
-								Entity selfEntity = null;
+								Entity _findedEntity = null;
 								if (world instanceof ServerLevel _server) {
 									try {
-										selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+										_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 									} catch (IllegalArgumentException ignored) {
 									}
 								}
-								return selfEntity;
+								return _findedEntity;
 							}
 						}.getEntity(entity instanceof LivingEntity _livEnt2e
 								? (_livEnt2e.level().getScoreboard()
@@ -249,25 +249,25 @@ public class PetAttackProcedure {
 					} else if (entity.getPersistentData().getBoolean("petattackplayer")) {
 						if (entity instanceof Mob _mobEntity && new Object() {
 							Entity getEntity(String uuid) {
-								Entity selfEntity = null;
+								Entity _findedEntity = null;
 								if (world instanceof ServerLevel _server) {
 									try {
-										selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+										_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 									} catch (IllegalArgumentException ignored) {
 									}
 								}
-								return selfEntity;
+								return _findedEntity;
 							}
 						}.getEntity((new Object() {
 							Entity getEntity(String uuid) {
-								Entity selfEntity = null;
+								Entity _findedEntity = null;
 								if (world instanceof ServerLevel _server) {
 									try {
-										selfEntity = _server.getEntity(java.util.UUID.fromString(uuid));
+										_findedEntity = _server.getEntity(java.util.UUID.fromString(uuid));
 									} catch (IllegalArgumentException ignored) {
 									}
 								}
-								return selfEntity;
+								return _findedEntity;
 							}
 						}.getEntity(entity instanceof LivingEntity _livEnt2f
 								? (_livEnt2f.level().getScoreboard()
