@@ -24,7 +24,7 @@ import net.tellelio.init.PettingModItems;
  * on both logical sides.
  */
 @EventBusSubscriber
-public class PetGuiOpenProcedure {
+public class PetFollowProcedure {
 	/**
 	 * The owner lookup only works on a ServerLevel, so on the client it always yields null and
 	 * this handler does nothing there.
